@@ -13,6 +13,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Interface as android global object referenced in Javascript.
  */
@@ -81,7 +84,7 @@ public abstract class WebAppBridge {
         // file is logged.
         try {
             File file = resolveStorageFile(baseName + "." + extension);
-            byte[] bytes = e.e.b_2.a(file);
+            byte[] bytes = FilesKt.readBytes(file);
             // Base64.DEFAULT wraps lines, so the returned data URL can contain newlines.
             return "data:" + mimeType +
                 ";base64," +
@@ -136,28 +139,28 @@ public abstract class WebAppBridge {
         // Checks run in order and the first match wins, so reordering can change the result for a
         // type that matches several. An unmatched type gives "", so the file name ends in a bare
         // dot.
-        if (e.i.c_2.a(mimeType, "vox", false, 2)) {
+        if (StringsKt.contains(mimeType, "vox", false)) {
             return "vox";
         }
-        if (e.i.c_2.a(mimeType, "jpeg", false, 2)) {
+        if (StringsKt.contains(mimeType, "jpeg", false)) {
             return "jpeg";
         }
-        if (e.i.c_2.a(mimeType, "png", false, 2)) {
+        if (StringsKt.contains(mimeType, "png", false)) {
             return "png";
         }
-        if (e.i.c_2.a(mimeType, "/obj", false, 2)) {
+        if (StringsKt.contains(mimeType, "/obj", false)) {
             return "obj";
         }
-        if (e.i.c_2.a(mimeType, "/gltf", false, 2)) {
+        if (StringsKt.contains(mimeType, "/gltf", false)) {
             return "glb";
         }
-        if (e.i.c_2.a(mimeType, "/collada", false, 2)) {
+        if (StringsKt.contains(mimeType, "/collada", false)) {
             return "dae";
         }
-        if (e.i.c_2.a(mimeType, "/ply", false, 2)) {
+        if (StringsKt.contains(mimeType, "/ply", false)) {
             return "ply";
         }
-        if (e.i.c_2.a(mimeType, "/stl", false, 2)) {
+        if (StringsKt.contains(mimeType, "/stl", false)) {
             return "stl";
         }
         return "";
