@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
@@ -52,7 +51,7 @@ public abstract class WebAppBridge {
      * @param mimeType - type of data.
      */
     @JavascriptInterface
-    public final void saveFile(String baseName, String base64, String mimeType) throws IOException, IllegalAccessException, InvocationTargetException {
+    public final void saveFile(String baseName, String base64, String mimeType) throws IOException {
         String extension = mimeToExtension(mimeType);
         File file = resolveStorageFile(baseName + "." + extension);
         if (!file.exists()) {
@@ -125,7 +124,7 @@ public abstract class WebAppBridge {
      */
     @JavascriptInterface
     public final void openPrivacyPolicy() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://app.example//privacy-policy/"));
         context.startActivity(intent);
     }
