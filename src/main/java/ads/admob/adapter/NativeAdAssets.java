@@ -116,10 +116,10 @@ import java.util.List;
 
             Double starRating = null;
             try {
-                double starRating_ = nativeAd_.a.b();
+                double rawStarRating = nativeAd_.a.b();
                 // A value of -1.0 marks a missing rating and is stored as null.
-                if (starRating_ != -1.0D) {
-                    starRating = starRating_;
+                if (rawStarRating != -1.0D) {
+                    starRating = rawStarRating;
                 }
             } catch (RemoteException e) {
                 ba0.e("", e);
@@ -141,17 +141,17 @@ import java.util.List;
                 ba0.e("", e);
             }
             this.price = price;
-            Object mediaView_ = null;
+            Object mediaView = null;
             try {
-                c.c.b.b.f.a_2 mediaView = nativeAd_.a.m();
+                c.c.b.b.f.a_2 mediaViewWrapper = nativeAd_.a.m();
                 // Only a non-null remote object is unwrapped; otherwise mediaView stays null.
-                if (mediaView != null) {
-                    mediaView_ = c.c.b.b.f.b_2.n0(mediaView);
+                if (mediaViewWrapper != null) {
+                    mediaView = c.c.b.b.f.b_2.n0(mediaViewWrapper);
                 }
             } catch (RemoteException e) {
                 ba0.e("", e);
             }
-            this.mediaView = mediaView_;
+            this.mediaView = mediaView;
             // Both overrides are always set, whatever the ad returned.
             this.overrideImpressions = true;
             this.overrideClicks = true;
